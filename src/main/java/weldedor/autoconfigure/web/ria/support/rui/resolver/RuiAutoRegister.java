@@ -17,7 +17,7 @@ import org.springframework.web.servlet.config.annotation.WebMvcConfigurer;
 
 @Configuration
 @AutoConfigureAfter({ RuiArgumentResolverAutoConfiguration.class,
-		RuiHeaderMappingExceptionResolver.class, RuiViewAutoConfiguration.class })
+		RuiHeaderMappingExceptionResolverAutoConfiguration.class, RuiViewAutoConfiguration.class })
 public class RuiAutoRegister implements WebMvcConfigurer {
 
 	// Optional injection, so this configurer still loads when a resolver bean is absent; each hook
