@@ -34,11 +34,9 @@ public class RuiHeaderMappingExceptionResolverAutoConfiguration {
 			exceptionResolver.setHeaderName(properties.getHeaderName());
 		}
 		
-		// An empty header value list is skipped, keeping the resolver's default values; toArray
-		// fills the presized array, so its length always matches the list.
+		// An empty header value list is skipped, keeping the resolver's default values.
 		if (properties.getHeaderValues().size()!=0) {
-			String[] values=new String[properties.getHeaderValues().size()];
-			exceptionResolver.setHeaderValues(properties.getHeaderValues().toArray(values));
+			exceptionResolver.setHeaderValues(properties.getHeaderValues().toArray(new String[0]));
 		}
 
 		if (StringUtils.hasText(properties.getErrorView())) {
